@@ -1,0 +1,10 @@
+// MCStats client stand-in: sends nothing.
+package org.mcstats;
+
+import java.io.IOException;
+
+public class Metrics
+{
+	public Metrics(Object plugin) throws IOException {}
+	public void start() {}
+}
