@@ -45,14 +45,14 @@ public class main extends JavaPlugin implements Listener
 			
 			// Only the exact name and its all-lowercase form count as a mention. Other casings are
 			// left alone.
-			if(mess.contains(p.getName().toLowerCase()) || mess.contains(p.getName()))
+			if(mess.matches(".*\\b" + p.getName().toLowerCase() + "\\b.*") || mess.matches(".*\\b" + p.getName() + "\\b.*"))
 			{
 				// The permission is checked on the sender, not on the mentioned player.
 				if(e.getPlayer().hasPermission("replacename.replace"))
 				{
-					String newMessage = e.getMessage().replaceAll(p.getName().toLowerCase(), ChatColor.RESET + ChatColor.translateAlternateColorCodes('&', getConfig().getString("chat.color")) + p.getName() + ChatColor.RESET + ChatColor.WHITE);
+					String newMessage = e.getMessage().replaceAll("\\b" + p.getName().toLowerCase() + "\\b", ChatColor.RESET + ChatColor.translateAlternateColorCodes('&', getConfig().getString("chat.color")) + p.getName() + ChatColor.RESET + ChatColor.WHITE);
 					// The lowercase pass runs first, then the exact-case pass.
-					String newMessage1 = newMessage.replaceAll(p.getName(), ChatColor.RESET + ChatColor.translateAlternateColorCodes('&', getConfig().getString("chat.color")) + p.getName() + ChatColor.RESET + ChatColor.WHITE);
+					String newMessage1 = newMessage.replaceAll("\\b" + p.getName() + "\\b", ChatColor.RESET + ChatColor.translateAlternateColorCodes('&', getConfig().getString("chat.color")) + p.getName() + ChatColor.RESET + ChatColor.WHITE);
 					
 					// Send sound if the sender has permission
 					if(e.getPlayer().hasPermission("replacename.sendsound"))

@@ -9,8 +9,8 @@ public class mainTest
 	{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
-		System.setIn(new ByteArrayInputStream("al cy\ncy al\ncy /replacename\ncy /replacename reload\nal /replacename reload\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("al cy icy pal\ncy al\ncy /replacename\ncy /replacename reload\nal /replacename reload\n".getBytes()));
 		Bukkit.main(new String[] {"al,replacename.replace,replacename.sendsound,replacename.admin", "cy"});
-		assert out.toString().equals("cy hears NOTE_PLING\n<al> &r&b&r&bcy&r&f&r&f\n<cy> al\ncy: &e-------------------[&f ReplaceName &e]-------------------\nal: &cReplaceName is reloaded!\n") : out;
+		assert out.toString().equals("cy hears NOTE_PLING\n<al> &r&bcy&r&f icy pal\n<cy> al\ncy: &e-------------------[&f ReplaceName &e]-------------------\nal: &cReplaceName is reloaded!\n") : out;
 	}
 }

@@ -1,4 +1,4 @@
-// MCStats client stand-in: sends nothing.
+// MCStats stand-in.
 package org.mcstats;
 
 import java.io.IOException;
