@@ -25,12 +25,10 @@ public class main extends JavaPlugin implements Listener
 		saveDefaultConfig();
 		
 		try {
-		    Metrics metrics = new Metrics(this);
-		    metrics.start();
+			new Metrics(this).start();
 		} catch (IOException e) {
 			// A Metrics failure only logs a warning. The plugin stays enabled.
-			Logger log = Logger.getLogger("Minecraft");
-			log.warning("Failed to log to Metrics");
+			Logger.getLogger("Minecraft").warning("Failed to log to Metrics");
 		}
 	}
 	
