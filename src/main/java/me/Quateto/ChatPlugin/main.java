@@ -50,7 +50,7 @@ public class main extends JavaPlugin implements Listener
 				{
 					String newMessage = e.getMessage().replaceAll("\\b" + p.getName().toLowerCase() + "\\b", ChatColor.RESET + ChatColor.translateAlternateColorCodes('&', getConfig().getString("chat.color")) + p.getName() + ChatColor.RESET + ChatColor.WHITE);
 					// The lowercase pass runs first, then the exact-case pass.
-					String newMessage1 = newMessage.replaceAll("\\b" + p.getName() + "\\b", ChatColor.RESET + ChatColor.translateAlternateColorCodes('&', getConfig().getString("chat.color")) + p.getName() + ChatColor.RESET + ChatColor.WHITE);
+					String finalMessage = newMessage.replaceAll("\\b" + p.getName() + "\\b", ChatColor.RESET + ChatColor.translateAlternateColorCodes('&', getConfig().getString("chat.color")) + p.getName() + ChatColor.RESET + ChatColor.WHITE);
 					
 					// Send sound if the sender has permission
 					if(e.getPlayer().hasPermission("replacename.sendsound"))
@@ -61,7 +61,7 @@ public class main extends JavaPlugin implements Listener
 					// e.getMessage() is read again on each pass, so every mentioned player's
 					// highlighting builds on the earlier ones. The mess check still tests the
 					// original text.
-					e.setMessage(newMessage1);
+					e.setMessage(finalMessage);
 				}
 			}
 		}
